@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ItemMoreExplosivesDefuser extends Item{
+
+	public ItemMoreExplosivesDefuser(int i){
+		super(i);
+		setMaxStackSize(1);
+		setMaxDamage(255);
+	}
+
+	/**
+	 * Each call costs one of the 255 durability points.
+	 */
+	public static void onItemUsed(ItemStack itemstack, EntityLivingBase entityLiving){
+		itemstack.damageItem(1, entityLiving);
+	}
+}

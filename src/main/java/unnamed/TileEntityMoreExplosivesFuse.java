@@ -1,0 +1,106 @@
+package unnamed;
+
+public class TileEntityMoreExplosivesFuse extends kw{
+
+	public boolean isBurning;
+	public int burnTime;
+
+	public TileEntityMoreExplosivesFuse(){
+	}
+
+	@Override
+	public void a(ady nbttagcompound){
+		super.a(nbttagcompound);
+		isBurning = nbttagcompound.o("isBurning");
+		burnTime = nbttagcompound.f("burnTime");
+	}
+
+	@Override
+	public void b(ady nbttagcompound){
+		super.b(nbttagcompound);
+		nbttagcompound.a("isBurning", isBurning);
+		nbttagcompound.a("burnTime", burnTime);
+	}
+
+	/**
+	 * A burning fuse spawns three particles per update while burnTime is 10 or less. With burnTime
+	 * saved from 0, the 12th update lights all six neighbours and clears this block. burnTime is
+	 * saved, so a reloaded fuse resumes its count.
+	 */
+	public void n_(){
+		if(isBurning){
+			if(burnTime > 10){
+				tryIgnite(j, k, l + 1);
+				tryIgnite(j, k, l - 1);
+				tryIgnite(j, k + 1, l);
+				tryIgnite(j, k - 1, l);
+				tryIgnite(j + 1, k, l);
+				tryIgnite(j - 1, k, l);
+				i.d(j, k, l, 0, 0);
+			} else{
+				++burnTime;
+				for(int i1 = 0; i1 < 3; ++i1){
+					rt entityfx = new ec(i, (double)((float)j + 0.5F), (double)((float)k + 0.5F), (double)((float)l + 0.5F));
+					// Particle velocities fall in -0.125 up to 0.125 on each axis.
+					entityfx.r = (Math.random() - 0.5D) / 4D;
+					entityfx.s = (Math.random() - 0.5D) / 4D;
+					entityfx.t = (Math.random() - 0.5D) / 4D;
+					mod_MoreExplosives.mc.j.a(entityfx);
+				}
+			}
+
+		}
+	}
+
+	/**
+	 * Each check reads the block again, so the checks are independent. A neighbouring fuse is only
+	 * marked burning, which makes a fuse chain advance one block per 12 updates.
+	 */
+	public void tryIgnite(int par1, int par2, int par3){
+		// This cast requires the fuse block's tile entity to be TileEntityMoreExplosivesFuse.
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.fuseBlock.bO){
+			((TileEntityMoreExplosivesFuse)i.b(par1, par2, par3)).isBurning = true;
+		}
+
+		if(i.a(par1, par2, par3) == pb.am.bO){
+			pb.am.b(i, par1, par2, par3, 1);
+			i.d(par1, par2, par3, 0, 0);
+		}
+
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.c4Block.bO){
+			mod_MoreExplosives.c4Block.b(i, par1, par2, par3, 1);
+			i.d(par1, par2, par3, 0, 0);
+		}
+
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.nucExpBlock.bO){
+			mod_MoreExplosives.nucExpBlock.b(i, par1, par2, par3, 1);
+			i.d(par1, par2, par3, 0, 0);
+		}
+
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.bundledC4Block.bO){
+			mod_MoreExplosives.bundledC4Block.b(i, par1, par2, par3, 1);
+			i.d(par1, par2, par3, 0, 0);
+		}
+
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.lavaBombBlock.bO){
+			mod_MoreExplosives.lavaBombBlock.b(i, par1, par2, par3, 1);
+			i.d(par1, par2, par3, 0, 0);
+		}
+		
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.fireWorksBlock.bO){
+			nn entityfireworks = new EntityMoreExplosivesFireworks(i, (double)par1 + 0.5D, (double)par2 + 1.0D, (double)par3 + 0.5D);
+			entityfireworks.g = 8D;
+			i.a(entityfireworks);
+		}
+
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.tunnelExpBlock.bO){
+			((BlockMoreExplosivesTunnelExp)mod_MoreExplosives.tunnelExpBlock).explode(i, par1, par2, par3);
+			i.d(par1, par2, par3, 0, 0);
+		}
+
+		if(i.a(par1, par2, par3) == mod_MoreExplosives.detCordBlock.bO){
+			((BlockMoreExplosivesDetCord)mod_MoreExplosives.detCordBlock).explode(i, par1, par2, par3);
+			i.d(par1, par2, par3, 0, 0);
+		}
+	}
+}
