@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemMoreExplosivesBomb extends Item {
+public class ItemMoreExplosivesBomb extends yr {
 
     public ItemMoreExplosivesBomb(int i) {
         super(i);
@@ -8,8 +8,8 @@ public class ItemMoreExplosivesBomb extends Item {
     }
 
     @Override
-    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
-        world.spawnEntityInWorld(new EntityMoreExplosivesBomb(world,entityplayer));
+    public aan onItemRightClick(aan itemstack, xd world, yw entityplayer) {
+        world.a(new EntityMoreExplosivesBomb(world,entityplayer));
         // Creative mode is read from the client instance, not from entityplayer. Creative players
         // keep the stack.
         if(!mod_MoreExplosives.mc.playerCapabilities.isCreativeMode()) {

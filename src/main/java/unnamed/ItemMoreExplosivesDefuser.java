@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemMoreExplosivesDefuser extends Item{
+public class ItemMoreExplosivesDefuser extends yr{
 
 	public ItemMoreExplosivesDefuser(int i){
 		super(i);
@@ -11,7 +11,7 @@ public class ItemMoreExplosivesDefuser extends Item{
 	/**
 	 * Each call costs one of the 255 durability points.
 	 */
-	public static void onItemUsed(ItemStack itemstack, EntityLivingBase entityLiving){
+	public static void onItemUsed(aan itemstack, acq entityLiving){
 		itemstack.damageItem(1, entityLiving);
 	}
 }

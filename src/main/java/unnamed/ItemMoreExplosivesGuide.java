@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemMoreExplosivesGuide extends Item {
+public class ItemMoreExplosivesGuide extends yr {
 
     public ItemMoreExplosivesGuide(int i) {
         super(i);
@@ -8,7 +8,7 @@ public class ItemMoreExplosivesGuide extends Item {
     }
 
     @Override
-    public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
+    public aan onItemRightClick(aan itemstack, xd world, yw entityplayer) {
         // Opens the guide screen on every right click. The item is never consumed.
         ModLoader.openGUI(entityplayer, new GuiMoreExplosivesGuide(mod_MoreExplosives.mc));
         return itemstack;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemMoreExplosivesMissile extends Item {
+public class ItemMoreExplosivesMissile extends yr {
 
     private int type;
 
@@ -13,7 +13,7 @@ public class ItemMoreExplosivesMissile extends Item {
      * Returns this so it can be chained after the constructor. Every missile this item spawns gets
      * this type.
      */
-    public Item setMissileType(int par1) {
+    public yr setMissileType(int par1) {
         this.type = par1;
         return this;
     }
@@ -22,16 +22,16 @@ public class ItemMoreExplosivesMissile extends Item {
      * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
      * True if something happen and false if it don't. This is for ITEMS, not BLOCKS
      */
-    public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int x, int y, int z, int side) {
+    public boolean onItemUse(aan itemstack, yw entityplayer, xd world, int x, int y, int z, int side) {
         // Only the server spawns the missile. The client reports no action.
-        if (world.isRemote) {
+        if (world.F) {
             return false;
         } else {
             // Spawned 2.5 blocks above the clicked position, then pitched a further 90 degrees.
             EntityMoreExplosivesMissile missile = new EntityMoreExplosivesMissile(world, x, y + 2.5f, z);
             missile.missileType = this.type;
-            missile.rotationPitch += 90;
-            world.spawnEntityInWorld(missile);
+            missile.v += 90;
+            world.a(missile);
             return true;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemMoreExplosivesSmokeGrenade extends Item {
+public class ItemMoreExplosivesSmokeGrenade extends yr {
 
 	public int grenadeType;
 
@@ -10,10 +10,10 @@ public class ItemMoreExplosivesSmokeGrenade extends Item {
 		maxStackSize = 64;
 	}
 
-	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer){
+	public aan onItemRightClick(aan itemstack, xd world, yw entityplayer){
 		// Every grenade thrown from this item carries its grenadeType. Creative players keep the
 		// stack.
-		world.spawnEntityInWorld(new EntityMoreExplosivesSmokeGrenade(world, entityplayer, grenadeType));
+		world.a(new EntityMoreExplosivesSmokeGrenade(world, entityplayer, grenadeType));
 		if(!mod_MoreExplosives.mc.playerCapabilities.isCreativeMode()){
 			itemstack.stackSize--;
 		}

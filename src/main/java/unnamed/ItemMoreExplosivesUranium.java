@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class ItemMoreExplosivesUranium extends Item {
+public class ItemMoreExplosivesUranium extends yr {
 
     protected Random random = new Random();
     /**
@@ -20,32 +20,32 @@ public class ItemMoreExplosivesUranium extends Item {
     }
 
     @Override
-    public boolean hasEffect(ItemStack par1ItemStack) {
+    public boolean hasEffect(aan par1ItemStack) {
         return effect;
       }
 
     @Override
-    public void addInformation(ItemStack itemstack, List list) {
+    public void addInformation(aan itemstack, List list) {
 
         // Only stacks whose id matches itemUranium get the warning line.
-        if (itemstack.itemID == mod_MoreExplosives.itemUranium.itemID) {
+        if (itemstack.c == mod_MoreExplosives.itemUranium.bQ) {
             list.add("\2476!! WARNING RADIOACTIVE !!");
         }
     }
 
     @Override
-    public void onUpdate(ItemStack itemstack, World world, Entity entity, int slot, boolean isHeld) {
-        if (!(entity instanceof EntityPlayer)) {
+    public void onUpdate(aan itemstack, xd world, nn entity, int slot, boolean isHeld) {
+        if (!(entity instanceof yw)) {
             return;
         }
-        EntityPlayer entityplayer = (EntityPlayer) entity;
+        yw entityplayer = (yw) entity;
 
         // If slots 0 to 3 hold helmet, chestplate, leggings and boots in that order, no poison
         // roll is made.
-        if(entityplayer.inventory.getStackInSlot(0) != null && entityplayer.inventory.getStackInSlot(0).itemID == Item.armorHelmet.itemID &&
-                entityplayer.inventory.getStackInSlot(1) != null && entityplayer.inventory.getStackInSlot(1).itemID == Item.armorChestplate.itemID &&
-                entityplayer.inventory.getStackInSlot(2) != null && entityplayer.inventory.getStackInSlot(2).itemID == Item.armorLeggings.itemID &&
-                entityplayer.inventory.getStackInSlot(3) != null && entityplayer.inventory.getStackInSlot(3).itemID == Item.armorBoots.itemID) {
+        if(entityplayer.ap.getStackInSlot(0) != null && entityplayer.ap.getStackInSlot(0).c == yr.armorHelmet.bQ &&
+                entityplayer.ap.getStackInSlot(1) != null && entityplayer.ap.getStackInSlot(1).c == yr.armorChestplate.bQ &&
+                entityplayer.ap.getStackInSlot(2) != null && entityplayer.ap.getStackInSlot(2).c == yr.armorLeggings.bQ &&
+                entityplayer.ap.getStackInSlot(3) != null && entityplayer.ap.getStackInSlot(3).c == yr.armorBoots.bQ) {
             return;
         }
         // The odds scale with stack size. For example, 64 items gives 1200/64 = 18 (integer
