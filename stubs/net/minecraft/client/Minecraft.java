@@ -20,7 +20,6 @@ import unnamed.qo;
 import unnamed.um;
 import unnamed.vp;
 import unnamed.xd;
-import unnamed.yr;
 import unnamed.yw;
 
 /**
