@@ -13,6 +13,7 @@ import unnamed.Particles;
 import unnamed.PlayerCapabilities;
 import unnamed.Textures;
 import unnamed.aan;
+import unnamed.gb;
 import unnamed.nl;
 import unnamed.nn;
 import unnamed.pb;
@@ -123,6 +124,11 @@ public class Minecraft
             }
         }
         j.tick();
+        // A container screen closes when its container says the player can no longer use it.
+        if (currentScreen instanceof gb && !((gb)currentScreen).inventorySlots.b(h))
+        {
+            a(null);
+        }
         if (currentScreen != null)
         {
             currentScreen.a();
