@@ -189,7 +189,7 @@ public class xd implements IBlockAccess
         return null;
     }
 
-    /** A plain blast: clears the blocks within the power that resist less than it. */
+    /** A plain blast: the blocks within the power that resist less than it drop, are cleared and are told. */
     public void createExplosion(nn exploder, double x, double y, double z, float power)
     {
         a(x, y, z, "random.explode", 4.0F, 1.0F);
@@ -204,6 +204,7 @@ public class xd implements IBlockAccess
                     int id = a(i, j, k);
                     if (id > 0 && ex * ex + ey * ey + ez * ez <= power * power && pb.m[id].a(exploder) < power)
                     {
+                        pb.m[id].a(this, i, j, k, e(i, j, k), 0);
                         g(i, j, k, 0);
                         pb.m[id].b(this, i, j, k);
                     }

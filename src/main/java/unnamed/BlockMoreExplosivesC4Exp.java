@@ -1,21 +1,16 @@
 package unnamed;
 
-import java.util.Random;
-
 /**
- * C4, or bundled C4: drops nothing when mined and, when ignited, spawns its primed charge at its
- * centre. It is set off like BlockMoreExplosivesLavaBomb.
+ * C4, or bundled C4. It is set off as BlockMoreExplosivesLavaBomb is, whose code it shares, and
+ * differs in its textures and in the primed charge it spawns.
  */
-public class BlockMoreExplosivesC4Exp extends pb
+public class BlockMoreExplosivesC4Exp extends BlockMoreExplosivesLavaBomb
 {
     private final boolean bundled;
-    private final int bottomSprite;
-    private final int topSprite;
 
     public BlockMoreExplosivesC4Exp(int i, int j, boolean bundled, String texture)
     {
-        super(i, j, acn.s);
-        a(g);
+        super(i, j);
         this.bundled = bundled;
         bottomSprite = ModLoader.addOverride("/terrain.png", "/MoreExplosives/blocks/" + texture + "Bottom.png");
         topSprite = ModLoader.addOverride("/terrain.png", "/MoreExplosives/blocks/" + texture + "Top.png");
@@ -24,44 +19,6 @@ public class BlockMoreExplosivesC4Exp extends pb
     public int getBlockBottomTexture()
     {
         return bottomSprite;
-    }
-
-    public int a_(int side)
-    {
-        if (side == 0)
-        {
-            return bottomSprite;
-        }
-        return side == 1 ? topSprite : bN;
-    }
-
-    // on placement: ignite at once if powered
-    @Override
-    public void a(xd world, int i, int j, int k)
-    {
-        super.a(world, i, j, k);
-        if (world.x(i, j, k))
-        {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
-        }
-    }
-
-    // neighbour changed: ignite if powered
-    @Override
-    public void a(xd world, int i, int j, int k, int l)
-    {
-        if (l > 0 && pb.m[l].g() && world.x(i, j, k))
-        {
-            b(world, i, j, k, 1);
-            world.g(i, j, k, 0);
-        }
-    }
-
-    // drops nothing
-    public int a(Random random)
-    {
-        return 0;
     }
 
     // set off by another explosion: primed charge with a shorter random fuse
@@ -89,17 +46,6 @@ public class BlockMoreExplosivesC4Exp extends pb
             world.a(primed);
             world.a(primed, "random.fuse", 1.0F, 1.0F);
         }
-    }
-
-    // flint and steel sets metadata 1, so the block ignites instead of dropping
-    @Override
-    public void a(xd world, int i, int j, int k, yw entityplayer)
-    {
-        if (entityplayer.av() != null && entityplayer.av().c == yr.i.bQ)
-        {
-            world.c(i, j, k, 1);
-        }
-        super.a(world, i, j, k, entityplayer);
     }
 
     private nn prime(xd world, int i, int j, int k, boolean shortFuse)

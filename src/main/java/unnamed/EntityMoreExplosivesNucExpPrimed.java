@@ -83,7 +83,7 @@ public class EntityMoreExplosivesNucExpPrimed extends nn
             A();
             if (!k.F)
             {
-                mod_MoreExplosives.createSuperExplosion(k, null, (int)o, (int)p, (int)q, 70F);
+                mod_MoreExplosives.createSuperExplosion(k, null, gk.c(o), gk.c(p), gk.c(q), 70F);
             }
         }
         else
