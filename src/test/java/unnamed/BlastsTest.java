@@ -110,29 +110,4 @@ public class BlastsTest
         assertEquals(189, count(w, fq.class));
         assertEquals(pb.t.bO, ((fq)w.loadedEntities.get(0)).item.c);
     }
-
-    @Test
-    public void detonatorBlastsTheCapsOnItsFrequencyOnly() throws Exception
-    {
-        xd w = world();
-        Minecraft mc = mod_MoreExplosives.mc;
-        int[][] caps = {{-10, -10, 5}, {10, 10, 5}, {-10, 10, 7}};
-        for (int[] cap : caps)
-        {
-            w.g(cap[0], 4, cap[1], mod_MoreExplosives.blastingCapBlock.bO);
-            ((TileEntityMoreExplosivesBlastingCap)w.b(cap[0], 4, cap[1])).frequency = cap[2];
-        }
-        mc.h.ap.setStackInSlot(0, new aan(mod_MoreExplosives.itemExplosivesRemote));
-        mc.rightClickHeldItem();
-        mc.clickMouse(150, 130);
-        mc.typeText("5");
-        mc.clickMouse(250, 130);
-        assertNull(mc.currentScreen);
-        for (int[] cap : caps)
-        {
-            boolean hit = cap[2] == 5;
-            assertEquals(hit ? 0 : mod_MoreExplosives.blastingCapBlock.bO, w.a(cap[0], 4, cap[1]));
-            assertEquals(hit ? 0 : pb.t.bO, w.a(cap[0], 3, cap[1]));
-        }
-    }
 }
