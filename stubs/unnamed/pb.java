@@ -186,6 +186,12 @@ public class pb
     /** Drops the block's items for this metadata and bonus level. */
     public void a(xd world, int x, int y, int z, int meta, int fortune)
     {
+        dropBlockAsItemWithChance(world, x, y, z, meta, 1.0F, fortune);
+    }
+
+    /** Drops each of the block's items with the chance (0 drops none, 1 every one). */
+    public void dropBlockAsItemWithChance(xd world, int x, int y, int z, int meta, float chance, int fortune)
+    {
         if (world.F)
         {
             return;
@@ -194,7 +200,7 @@ public class pb
         for (int n = 0; n < count; n++)
         {
             int id = a(meta, world.r, fortune);
-            if (id > 0)
+            if (id > 0 && world.r.nextFloat() < chance)
             {
                 a(world, x, y, z, new aan(id, 1, c(meta)));
             }

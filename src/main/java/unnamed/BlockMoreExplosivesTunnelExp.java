@@ -62,7 +62,7 @@ public class BlockMoreExplosivesTunnelExp extends pb
     }
 
     // drops nothing, but a blast's drop call tells the way it faced
-    public void a(xd world, int i, int j, int k, int l, int i1)
+    public void dropBlockAsItemWithChance(xd world, int i, int j, int k, int l, float chance, int i1)
     {
         directionBeforeBlast = l & 7;
     }

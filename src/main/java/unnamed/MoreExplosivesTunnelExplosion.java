@@ -31,6 +31,9 @@ public class MoreExplosivesTunnelExplosion
 	/** A set of ChunkPositions of blocks affected by this explosion */
 	public Set destroyedBlockPositions = new HashSet();
 
+	/** The chance that each removed block drops its items */
+	public float dropChance = 1.0F;
+
 	public MoreExplosivesTunnelExplosion(xd par1World, nn par2Entity, double par3, double par5, double par7, int par9)
 	{
 		this.worldObj = par1World;
@@ -172,7 +175,7 @@ public class MoreExplosivesTunnelExplosion
 			{
 				// This runs while the block is still in place. The position is then set to 0, and
 				// the block's second handler is called on the emptied spot.
-				pb.m[i1].a(this.worldObj, j, k, l, this.worldObj.e(j, k, l), 0);
+				pb.m[i1].dropBlockAsItemWithChance(this.worldObj, j, k, l, this.worldObj.e(j, k, l), this.dropChance, 0);
 				this.worldObj.g(j, k, l, 0);
 				pb.m[i1].b(this.worldObj, j, k, l);
 			}

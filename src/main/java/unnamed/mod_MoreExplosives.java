@@ -244,7 +244,7 @@ public class mod_MoreExplosives extends BaseMod
      * Rays go out from the centre to the faces of a 16x16x16 cube. Each starts with the strength times
      * 0.7 to 1.3 and, every 0.3 step, loses 0.225 and, in a block, (resistance + 0.3) * 0.3 as
      * MoreExplosivesTunnelExplosion.addPosition reckons; a position is kept while the ray has
-     * strength left. The positions are then removed by doExplosionB.
+     * strength left. The positions are then removed by doExplosionB, dropping nothing.
      */
     private static Set blast(xd world, nn exploder, double x, double y, double z, float strength)
     {
@@ -280,6 +280,7 @@ public class mod_MoreExplosives extends BaseMod
                 }
             }
         }
+        explosion.dropChance = 0.0F;
         explosion.doExplosionB(true);
         return explosion.destroyedBlockPositions;
     }
@@ -297,7 +298,7 @@ public class mod_MoreExplosives extends BaseMod
         }
     }
 
-    /** Clears every block within the radius; explosives caught in it go off. */
+    /** Clears every block within the radius, dropping nothing; explosives caught in it go off. */
     public static void createSuperExplosion(xd world, nn exploder, int x, int y, int z, float radius)
     {
         world.a(x, y, z, "random.explode", 4.0F, 1.0F);
@@ -311,6 +312,7 @@ public class mod_MoreExplosives extends BaseMod
                     int id = world.a(i, j, k);
                     if (id > 0 && (i - x) * (i - x) + (j - y) * (j - y) + (k - z) * (k - z) <= radius * radius)
                     {
+                        pb.m[id].dropBlockAsItemWithChance(world, i, j, k, world.e(i, j, k), 0.0F, 0);
                         world.g(i, j, k, 0);
                         pb.m[id].b(world, i, j, k);
                     }

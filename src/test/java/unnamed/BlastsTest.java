@@ -70,11 +70,12 @@ public class BlastsTest
     }
 
     @Test
-    public void superExplosionClearsExactlyItsSphere() throws Exception
+    public void superExplosionClearsExactlyItsSphereAndATunnelChargeKeepsItsFacing() throws Exception
     {
         xd w = world();
         w.g(0, 0, 0, pb.bb.bO);
         w.g(0, 4, 0, mod_MoreExplosives.c4Block.bO);
+        w.d(0, 4, 1, mod_MoreExplosives.tunnelExpBlock.bO, 4);
         mod_MoreExplosives.createSuperExplosion(w, null, 0, 2, 0, 3F);
         for (int x = -16; x < 16; x++)
         {
@@ -89,6 +90,15 @@ public class BlastsTest
         }
         assertEquals(0, w.a(0, 4, 0));
         assertEquals(1, count(w, EntityMoreExplosivesC4ExpPrimed.class));
+        assertEquals(0, count(w, fq.class));
+        for (nn e : w.loadedEntities)
+        {
+            if (e instanceof EntityMoreExplosivesTunExpPrimed)
+            {
+                assertEquals(4, ((EntityMoreExplosivesTunExpPrimed)e).metaData);
+            }
+        }
+        assertEquals(1, count(w, EntityMoreExplosivesTunExpPrimed.class));
     }
 
     @Test

@@ -77,6 +77,7 @@ public class ExplosiveBlocksTest
         // strength 12 empties 16 to 24 blocks of the second stone layer, strength 10 at most 12
         assertTrue(cleared(2) >= 14);
         assertEquals(0, cleared(0));
+        assertEquals(0, all(fq.class).size());
         List<nn> other = all(EntityMoreExplosivesC4ExpPrimed.class);
         assertEquals(1, other.size());
         assertTrue(((EntityMoreExplosivesC4ExpPrimed)other.get(0)).fuse <= 36);
