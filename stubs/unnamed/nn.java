@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -240,16 +239,7 @@ public class nn
         try
         {
             Class<?> type = entityClasses.get(tag.getString("id"));
-            nn entity;
-            try
-            {
-                entity = (nn)type.getConstructor(xd.class).newInstance(world);
-            }
-            catch (NoSuchMethodException e)
-            {
-                Constructor<?> withType = type.getConstructor(xd.class, int.class);
-                entity = (nn)withType.newInstance(world, 0);
-            }
+            nn entity = (nn)type.getConstructor(xd.class).newInstance(world);
             entity.d(tag.getDouble("x"), tag.getDouble("y"), tag.getDouble("z"));
             entity.a(tag.getDouble("motionX"), tag.getDouble("motionY"), tag.getDouble("motionZ"));
             entity.a(tag);

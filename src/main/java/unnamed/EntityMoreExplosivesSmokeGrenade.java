@@ -17,6 +17,11 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
     double posZ2;
     double bounceFactor;
     
+    public EntityMoreExplosivesSmokeGrenade(xd par1World)
+    {
+        this(par1World, 0);
+    }
+    
     public EntityMoreExplosivesSmokeGrenade(xd par1World, int par2)
     {
         super(par1World);
