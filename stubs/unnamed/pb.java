@@ -14,7 +14,6 @@ public class pb
     public static final String g = "stone";
 
     public static final pb t = new pb(1, 1, acn.e).setResistance(6F);
-    public static final pb dirt = new pb(2, 2, acn.e).setResistance(0.5F);
     public static final pb cobblestone = new pb(3, 16, acn.e).setResistance(6F);
     public static final pb sand = new pb(4, 18, acn.e).setResistance(0.5F);
     public static final pb glass = new pb(5, 49, acn.e).setResistance(0.3F);
