@@ -53,6 +53,12 @@ public class aan
         }
     }
 
+    /** The name registered for its item or block. */
+    public String getDisplayName()
+    {
+        return ModLoader.names.get(getItem() != null ? getItem() : pb.m[c]);
+    }
+
     public aan copy()
     {
         return new aan(c, stackSize, damage);

@@ -208,5 +208,9 @@ public class ExplosiveBlocksTest
             assertEquals(blocks[n].bO, ((fq)w.loadedEntities.get(w.loadedEntities.size() - 1)).item.c);
             assertEquals(n + 1, defuser.damage);
         }
+        defuser.damage = 255;
+        w.g(0, 5, 0, c4Block.bO);
+        mc.rightClickEntity(w.loadedEntities.get(w.loadedEntities.size() - 1));
+        assertNull(mc.h.ap.b());
     }
 }

@@ -52,20 +52,22 @@ public class ScreensTest
     public void guideWelcomesLeadsToPagesAndClosesWithTheGlintBack() throws Exception
     {
         mc = Minecraft.startGame();
-        aan uranium = new aan(mod_MoreExplosives.itemUranium);
+        mc.h.ap.setStackInSlot(9, new aan(mod_MoreExplosives.itemUranium));
         hold(mod_MoreExplosives.itemInstructions);
         assertTrue(mc.currentScreen instanceof GuiMoreExplosivesGuide);
-        assertFalse(uranium.getItem().hasEffect(uranium));
         assertTrue(frame().contains("Welcome Player to the\n"));
         click("Next >>");
         assertTrue(frame().contains("Index:"));
-        clickItem(mod_MoreExplosives.timeBombBlock.bO);
-        assertTrue(frame().contains("Page: 18"));
-        clickItem(mod_MoreExplosives.c4Block.bO);
-        assertTrue(frame().contains("C4:\n"));
+        clickItem(mod_MoreExplosives.nucExpBlock.bO);
+        assertTrue(frame().contains("Page: 19"));
+        clickItem(mod_MoreExplosives.itemUranium.bQ);
+        assertTrue(frame().contains("Uranium Rods:\n"));
+        assertTrue(mc.drawnItems.contains("Uranium Rod"));
+        assertFalse(mc.drawnItems.contains("Uranium Rod with glint"));
         click("Close");
         assertNull(mc.currentScreen);
-        assertTrue(uranium.getItem().hasEffect(uranium));
+        mc.hoverInventorySlot(9);
+        assertEquals("[Uranium Rod with glint]", mc.drawnItems.toString());
     }
 
     @Test

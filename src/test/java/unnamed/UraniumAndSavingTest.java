@@ -37,14 +37,13 @@ public class UraniumAndSavingTest
             mc.runTick();
         }
         assertEquals(20, mc.h.health);
-        List<String> tooltip = new ArrayList<String>();
-        itemUranium.addInformation(rod, tooltip);
-        assertEquals("[\2476!! WARNING RADIOACTIVE !!]", tooltip.toString());
-        assertTrue(itemUranium.hasEffect(rod));
+        mc.hoverInventorySlot(9);
+        assertEquals("Uranium Rod\n\2476!! WARNING RADIOACTIVE !!\n", mc.fontRenderer.screenText());
+        assertEquals("[Uranium Rod with glint]", mc.drawnItems.toString());
     }
 
     @Test
-    public void aSavedWorldLoadsAndGoesOnAsTheSavedOneWould() throws Exception
+    public void theClientSavesAndReopensTheWorldAndPlaysOnInIt() throws Exception
     {
         Minecraft mc = Minecraft.startGame();
         xd saved = mc.world;
@@ -70,26 +69,25 @@ public class UraniumAndSavingTest
         {
             mc.runTick();
         }
-        ady tag = new ady();
-        saved.writeToNBT(tag);
-        xd loaded = xd.readFromNBT(tag);
         String state = "C4ExpPrimed fuse 95, BundledC4Primed fuse 95, LavaExpPrimed fuse 95, NucExpPrimed fuse 95, "
             + "TunExpPrimed fuse 95, TunExpPrimed metaData 3, Missile missileType 1, SmokeGrenade fuse 295, "
             + "SmokeGrenade grenadeType 3, Fuse isBurning true, Fuse burnTime 5, Fuse isBurning false, Fuse burnTime 0, "
             + "TimeBomb fuse 5, TimeBomb delay 600, TimeBomb timing true, BlastingCap frequency 42, ";
         assertEquals(state, state(saved));
+        mc.saveAndReload();
+        xd loaded = mc.world;
+        assertNotSame(saved, loaded);
         assertEquals(state, state(loaded));
-        for (xd world : new xd[] {saved, loaded})
+        for (int n = 0; n < 7; n++)
         {
-            mc.world = world;
-            for (int n = 0; n < 7; n++)
-            {
-                mc.runTick();
-            }
+            mc.runTick();
         }
         assertEquals(0, loaded.a(12, 4, 12));
         assertTrue(((TileEntityMoreExplosivesFuse)loaded.b(12, 4, 13)).isBurning);
-        assertEquals(state(saved), state(loaded));
+        assertEquals("C4ExpPrimed fuse 88, BundledC4Primed fuse 88, LavaExpPrimed fuse 88, NucExpPrimed fuse 88, "
+            + "TunExpPrimed fuse 88, TunExpPrimed metaData 3, Missile missileType 1, SmokeGrenade fuse 288, "
+            + "SmokeGrenade grenadeType 3, Fuse isBurning true, Fuse burnTime 1, "
+            + "TimeBomb fuse 12, TimeBomb delay 600, TimeBomb timing true, BlastingCap frequency 42, ", state(loaded));
     }
 
     /** The saved state of every entity and tile entity of the mod, in the world's order. */

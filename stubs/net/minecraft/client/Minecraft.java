@@ -1,6 +1,7 @@
 package net.minecraft.client;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
@@ -13,11 +14,13 @@ import unnamed.Particles;
 import unnamed.PlayerCapabilities;
 import unnamed.Textures;
 import unnamed.aan;
+import unnamed.ady;
 import unnamed.gb;
 import unnamed.nl;
 import unnamed.nn;
 import unnamed.pb;
 import unnamed.qo;
+import unnamed.tw;
 import unnamed.um;
 import unnamed.vp;
 import unnamed.xd;
@@ -38,6 +41,8 @@ public class Minecraft
     public IngameGui w;
     public PlayerCapabilities playerCapabilities;
     public final nl fontRenderer = new nl();
+    /** The item stacks tw drew in the frame, each by name, with " with glint" where it drew the glint. */
+    public final List<String> drawnItems = new ArrayList<String>();
     public final BlockRenderer blockRenderer = new BlockRenderer();
     public vp currentScreen;
     public xd world;
@@ -201,9 +206,45 @@ public class Minecraft
         return block != null && block.b(world, x, y, z, h);
     }
 
+    /** Right-click the entity; the held stack, used up, is removed. */
     public boolean rightClickEntity(nn entity)
     {
-        return entity.c(h);
+        boolean handled = entity.c(h);
+        setHeld(h.ap.b());
+        return handled;
+    }
+
+    /** Quits to the title, saving the world, and opens the saved world again with the same player. */
+    public void saveAndReload()
+    {
+        a(null);
+        ady saved = new ady();
+        world.writeToNBT(saved);
+        world = xd.readFromNBT(saved);
+        h.k = world;
+    }
+
+    /** Hovers over the inventory slot: a frame that draws its stack and the stack's tooltip beside it. */
+    public void hoverInventorySlot(int slot)
+    {
+        fontRenderer.clearFrame();
+        drawnItems.clear();
+        aan stack = h.ap.getStackInSlot(slot);
+        if (stack == null)
+        {
+            return;
+        }
+        new tw().a(fontRenderer, p, stack, 8, 8);
+        List<String> tooltip = new ArrayList<String>();
+        tooltip.add(stack.getDisplayName());
+        if (stack.getItem() != null)
+        {
+            stack.getItem().addInformation(stack, tooltip);
+        }
+        for (int line = 0; line < tooltip.size(); line++)
+        {
+            fontRenderer.b(tooltip.get(line), 28, 8 + line * 10, 0xFFFFFF);
+        }
     }
 
     /** The player walks onto the top of the block at x, y, z. */
@@ -221,6 +262,7 @@ public class Minecraft
     public void drawScreen(int mouseX, int mouseY)
     {
         fontRenderer.clearFrame();
+        drawnItems.clear();
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
         currentScreen.a(mouseX, mouseY, 0.0F);
         Display.update();
