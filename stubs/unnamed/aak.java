@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for the game host (not the real game): the player's inventory. Slots 0 to 3 are read as
- * the armour; currentItem is the held slot.
+ * Stand-in for the game host (not the real game): the player's inventory. Slots 0 to 35 are the
+ * main inventory, 0 to 8 of them the hotbar; slots 36 to 39 are the worn armour, helmet,
+ * chestplate, leggings and boots. currentItem is the held slot.
  */
 public class aak
 {
     public final aan[] mainInventory = new aan[36];
+    public final aan[] armorInventory = new aan[4];
     public int currentItem;
 
     public aan b()
@@ -16,12 +18,19 @@ public class aak
 
     public aan getStackInSlot(int slot)
     {
-        return mainInventory[slot];
+        return slot < mainInventory.length ? mainInventory[slot] : armorInventory[slot - mainInventory.length];
     }
 
     public void setStackInSlot(int slot, aan stack)
     {
-        mainInventory[slot] = stack;
+        if (slot < mainInventory.length)
+        {
+            mainInventory[slot] = stack;
+        }
+        else
+        {
+            armorInventory[slot - mainInventory.length] = stack;
+        }
     }
 
     public boolean hasItem(int id)

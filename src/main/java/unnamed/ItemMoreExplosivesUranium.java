@@ -40,12 +40,12 @@ public class ItemMoreExplosivesUranium extends yr {
         }
         yw entityplayer = (yw) entity;
 
-        // If slots 0 to 3 hold helmet, chestplate, leggings and boots in that order, no poison
-        // roll is made.
-        if(entityplayer.ap.getStackInSlot(0) != null && entityplayer.ap.getStackInSlot(0).c == yr.armorHelmet.bQ &&
-                entityplayer.ap.getStackInSlot(1) != null && entityplayer.ap.getStackInSlot(1).c == yr.armorChestplate.bQ &&
-                entityplayer.ap.getStackInSlot(2) != null && entityplayer.ap.getStackInSlot(2).c == yr.armorLeggings.bQ &&
-                entityplayer.ap.getStackInSlot(3) != null && entityplayer.ap.getStackInSlot(3).c == yr.armorBoots.bQ) {
+        // If the worn armour slots 36 to 39 hold helmet, chestplate, leggings and boots in that order,
+        // no poison roll is made.
+        if(entityplayer.ap.getStackInSlot(36) != null && entityplayer.ap.getStackInSlot(36).c == yr.armorHelmet.bQ &&
+                entityplayer.ap.getStackInSlot(37) != null && entityplayer.ap.getStackInSlot(37).c == yr.armorChestplate.bQ &&
+                entityplayer.ap.getStackInSlot(38) != null && entityplayer.ap.getStackInSlot(38).c == yr.armorLeggings.bQ &&
+                entityplayer.ap.getStackInSlot(39) != null && entityplayer.ap.getStackInSlot(39).c == yr.armorBoots.bQ) {
             return;
         }
         // The odds scale with stack size. For example, 64 items gives 1200/64 = 18 (integer

@@ -20,6 +20,12 @@ public class UraniumAndSavingTest
         Minecraft mc = Minecraft.startGame();
         aan rod = new aan(itemUranium, 64, 0);
         mc.h.ap.setStackInSlot(9, rod);
+        // Armour carried in the hotbar is not worn.
+        yr[] armour = {yr.armorHelmet, yr.armorChestplate, yr.armorLeggings, yr.armorBoots};
+        for (int slot = 0; slot < 4; slot++)
+        {
+            mc.h.ap.setStackInSlot(slot, new aan(armour[slot]));
+        }
         // 1 in 18 a tick: no poison in 400 ticks has odds below 1 in 10^9.
         for (int n = 0; n < 400; n++)
         {
@@ -27,10 +33,9 @@ public class UraniumAndSavingTest
         }
         assertTrue(mc.h.health < 20);
         mc.h.health = 20;
-        yr[] armour = {yr.armorHelmet, yr.armorChestplate, yr.armorLeggings, yr.armorBoots};
         for (int slot = 0; slot < 4; slot++)
         {
-            mc.h.ap.setStackInSlot(slot, new aan(armour[slot]));
+            mc.h.ap.setStackInSlot(36 + slot, new aan(armour[slot]));
         }
         for (int n = 0; n < 400; n++)
         {
