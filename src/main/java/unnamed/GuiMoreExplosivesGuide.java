@@ -495,10 +495,10 @@ public class GuiMoreExplosivesGuide extends vp {
             // quotient shows the first recipe and an odd one shows the second.
             if((mod_MoreExplosives.ticks / 100) % 2 == 0)
             {
-                drawCraftingRecipe(oilStack, oilStack, oilStack, oilStack, slimeBallStack, oilStack, oilStack, oilStack, oilStack, plasticStack, 4, imgLeft + 124, imgTop + 156);
+                drawCraftingRecipe(oilStack, oilStack, oilStack, oilStack, sugarStack, oilStack, oilStack, oilStack, oilStack, plasticStack, 4, imgLeft + 124, imgTop + 156);
             } else
             {
-                drawCraftingRecipe(oilStack, sugarStack, oilStack, sugarStack, oilStack, sugarStack, oilStack, sugarStack, oilStack, plasticStack, 8, imgLeft + 124, imgTop + 156);
+                drawCraftingRecipe(oilStack, slimeBallStack, oilStack, slimeBallStack, oilStack, slimeBallStack, oilStack, slimeBallStack, oilStack, plasticStack, 8, imgLeft + 124, imgTop + 156);
             }
         }
 

@@ -127,8 +127,8 @@ public class mod_MoreExplosives extends BaseMod
     private static void addRecipes()
     {
         ModLoader.addRecipe(new aan(itemOil, 5, 0), " # ", "###", " # ", '#', yr.m);
-        ModLoader.addRecipe(new aan(itemPlastic, 4, 0), "###", "#S#", "###", '#', itemOil, 'S', yr.aY);
-        ModLoader.addRecipe(new aan(itemPlastic, 8, 0), "#S#", "S#S", "#S#", '#', itemOil, 'S', yr.aM);
+        ModLoader.addRecipe(new aan(itemPlastic, 4, 0), "###", "#S#", "###", '#', itemOil, 'S', yr.aM);
+        ModLoader.addRecipe(new aan(itemPlastic, 8, 0), "#S#", "S#S", "#S#", '#', itemOil, 'S', yr.aY);
         ModLoader.addRecipe(new aan(itemHeavyMatter, 6, 0), "###", "###", "###", '#', pb.ap);
         ModLoader.addSmelting(itemHeavyMatter.bQ, new aan(itemUranium));
         ModLoader.addRecipe(new aan(itemBomb, 6, 0), "###", "#S#", "###", '#', yr.o, 'S', pb.am);

@@ -54,16 +54,18 @@ public class RecipesAndOilTest
                     assertEquals(3, button.f);
                     grid[slot - 3] = button.itemstack == null ? null : button.itemstack.copy();
                 }
+                if (page == 4)
+                {
+                    plasticCounts.add(count);
+                    // As the page says: 1 sugar and 8 oil give 4, 4 slimeballs and 5 oil give 8.
+                    assertEquals(count == 4 ? yr.aM.bQ : yr.aY.bQ, grid[count == 4 ? 4 : 1].c);
+                }
                 Object expected = page == 9 ? grenades[turn] : results[page - 3];
                 int id = expected instanceof yr ? ((yr)expected).bQ : ((pb)expected).bO;
                 aan result = page == 6 ? ModLoader.smelt(grid[0]) : ModLoader.craft(grid);
                 assertNotNull("page " + page + " turn " + turn, result);
                 assertEquals("page " + page, id, result.c);
                 assertEquals("page " + page, count, result.stackSize);
-                if (page == 4)
-                {
-                    plasticCounts.add(count);
-                }
                 if (page == 19)
                 {
                     assertEquals(yr.aY.bQ, grid[0].c);
