@@ -17,8 +17,7 @@ public class BlockMoreExplosivesTimeBomb extends agy
         {
            // The cast requires c4Block to be a BlockMoreExplosivesC4Exp; any other type throws
            // ClassCastException.
-           BlockMoreExplosivesC4Exp c4Block = (BlockMoreExplosivesC4Exp)mod_MoreExplosives.c4Block;
-          return  c4Block.getBlockBottomTexture();
+            return ((BlockMoreExplosivesC4Exp)mod_MoreExplosives.c4Block).getBlockBottomTexture();
         }
         if (side == 1)
         {

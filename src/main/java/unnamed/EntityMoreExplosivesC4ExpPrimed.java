@@ -99,8 +99,7 @@ public class EntityMoreExplosivesC4ExpPrimed extends nn
     public void explode()
     {
         // Strength 12, against 7 for the lava charge and 5 for the thrown bomb.
-        float f = 12F;
-        mod_MoreExplosives.createBetterExplosion(k, null, o, p, q, f, false, false);
+        mod_MoreExplosives.createBetterExplosion(k, null, o, p, q, 12F, false, false);
     }
 
     protected void b(ady nbttagcompound)

@@ -98,8 +98,7 @@ public class EntityMoreExplosivesLavaExpPrimed extends nn
     private void explode()
     {
     	// Strength 7, using the lava variant of the blast.
-    	float f = 7F;
-        mod_MoreExplosives.createBetterExplosionWithLava(k, null, o, p, q, f, false, false);
+        mod_MoreExplosives.createBetterExplosionWithLava(k, null, o, p, q, 7F, false, false);
         
     }
 

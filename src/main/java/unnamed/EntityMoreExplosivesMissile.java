@@ -96,8 +96,6 @@ public class EntityMoreExplosivesMissile extends nn
             float horizontalLength = gk.a(par1 * par1 + par5 * par5);
             w = u = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
             x = v = (float)((Math.atan2(par3, horizontalLength) * 180D) / 3.141592653589793D);
-            x = v;
-            w = u;
             c(o, p, q, u, v);
         }
     }
@@ -119,8 +117,6 @@ public class EntityMoreExplosivesMissile extends nn
         bo start = bo.b(o, p, q);
         bo end = bo.b(o + r, p + s, q + t);
         pl hit = k.a(start, end, false, true);
-        start = bo.b(o, p, q);
-        end = bo.b(o + r, p + s, q + t);
         
         // missileType values other than 0, 1 and 2 remove the missile without any blast.
         if (hit != null)

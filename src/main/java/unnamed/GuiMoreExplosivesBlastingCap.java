@@ -5,7 +5,6 @@ import org.lwjgl.opengl.GL11;
 
 public class GuiMoreExplosivesBlastingCap extends gb
 {
-	private String time;
 	private TileEntityMoreExplosivesBlastingCap blastingCap;
 	
 	private agu textFrequency;

@@ -11,7 +11,6 @@ public class GuiMoreExplosivesGuide extends vp {
     {
         mc = minecraft;
         itemRenderer = new tw();
-        ItemMoreExplosivesUranium itemUranium = (ItemMoreExplosivesUranium) mod_MoreExplosives.itemUranium;
         // Opening the guide turns the uranium item effect off. e() turns it back on, and the two
         // calls must stay paired.
         ItemMoreExplosivesUranium.setEffect(false);
@@ -77,7 +76,6 @@ public class GuiMoreExplosivesGuide extends vp {
     //restore the effect of the uranium item
     public void e()
     {
-        ItemMoreExplosivesUranium itemUranium = (ItemMoreExplosivesUranium) mod_MoreExplosives.itemUranium;
         // This undoes setEffect(false) from the constructor. If the guide closes without this
         // call, the uranium effect stays off.
         ItemMoreExplosivesUranium.setEffect(true);

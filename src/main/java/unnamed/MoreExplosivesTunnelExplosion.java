@@ -110,9 +110,6 @@ public class MoreExplosivesTunnelExplosion
 				}
 			}
 		}
-
-		ArrayList arraylist = new ArrayList();
-		arraylist.addAll(this.destroyedBlockPositions);
 	}
 
 	private void addPosition(int parInt1, int parInt2, int parInt3){
@@ -166,7 +163,7 @@ public class MoreExplosivesTunnelExplosion
 				d4 *= d7;
 				d5 *= d7;
 				// This particle is placed halfway between the block and the explosion center.
-				worldObj.a("explode", (d0 + this.explosionX * 1.0D) / 2.0D, (d1 + this.explosionY * 1.0D) / 2.0D, (d2 + this.explosionZ * 1.0D) / 2.0D, d3, d4, d5);
+				worldObj.a("explode", (d0 + this.explosionX) / 2.0D, (d1 + this.explosionY) / 2.0D, (d2 + this.explosionZ) / 2.0D, d3, d4, d5);
 				worldObj.a("smoke", d0, d1, d2, d3, d4, d5);
 			}
 
