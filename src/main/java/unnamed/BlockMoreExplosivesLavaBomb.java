@@ -65,7 +65,7 @@ public class BlockMoreExplosivesLavaBomb extends pb
     @Override
     public void b(xd world, int i, int j, int k)
     {
-        EntityMoreExplosivesLavaExpPrimed entitylavabombprimed = new EntityMoreExplosivesLavaExpPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+        EntityMoreExplosivesLavaExpPrimed entitylavabombprimed = new EntityMoreExplosivesLavaExpPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
         // The fuse starts at 100, so this gives nextInt(25) + 12, a fuse of 12 to 36 ticks.
         entitylavabombprimed.fuse = world.r.nextInt(entitylavabombprimed.fuse / 4) + entitylavabombprimed.fuse / 8;
         world.a(entitylavabombprimed);
@@ -86,7 +86,7 @@ public class BlockMoreExplosivesLavaBomb extends pb
             a(world, i, j, k, new aan(mod_MoreExplosives.lavaBombBlock.bO, 1, 0));
         } else
         {
-            EntityMoreExplosivesLavaExpPrimed entitylavabombprimed = new EntityMoreExplosivesLavaExpPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            EntityMoreExplosivesLavaExpPrimed entitylavabombprimed = new EntityMoreExplosivesLavaExpPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
             world.a(entitylavabombprimed);
             world.a(entitylavabombprimed, "random.fuse", 1.0F, 1.0F);
         }

@@ -65,7 +65,7 @@ public class BlockMoreExplosivesNucExp extends pb
     @Override
     public void b(xd world, int i, int j, int k)
     {
-        EntityMoreExplosivesNucExpPrimed entitynucexpprimed = new EntityMoreExplosivesNucExpPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+        EntityMoreExplosivesNucExpPrimed entitynucexpprimed = new EntityMoreExplosivesNucExpPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
         // The fuse starts at 100, so this gives nextInt(25) + 12, a fuse of 12 to 36 ticks.
         entitynucexpprimed.fuse = world.r.nextInt(entitynucexpprimed.fuse / 4) + entitynucexpprimed.fuse / 8;
         world.a(entitynucexpprimed);
@@ -86,7 +86,7 @@ public class BlockMoreExplosivesNucExp extends pb
             a(world, i, j, k, new aan(mod_MoreExplosives.nucExpBlock.bO, 1, 0));
         } else
         {
-            EntityMoreExplosivesNucExpPrimed entitynucexpprimed = new EntityMoreExplosivesNucExpPrimed(world, (float)i + 0.5F, (float)j + 0.5F, (float)k + 0.5F);
+            EntityMoreExplosivesNucExpPrimed entitynucexpprimed = new EntityMoreExplosivesNucExpPrimed(world, i + 0.5F, j + 0.5F, k + 0.5F);
             world.a(entitynucexpprimed);
             world.a(entitynucexpprimed, "random.fuse", 1.0F, 1.0F);
         }

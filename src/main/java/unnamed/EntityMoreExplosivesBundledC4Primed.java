@@ -95,9 +95,9 @@ public class EntityMoreExplosivesBundledC4Primed extends nn
                     EntityMoreExplosivesC4ExpPrimed entityC4ExpPrimed = new EntityMoreExplosivesC4ExpPrimed(k, o, p, q);
                     k.a(entityC4ExpPrimed);
                     k.a(entityC4ExpPrimed, "random.fuse", 1.0F, 1.0F);
-                    entityC4ExpPrimed.s = (double)0.8F;
-                	entityC4ExpPrimed.r = (double)((iterator % 3) * .4F - .4F);
-                	entityC4ExpPrimed.t = (double)((iterator / 3) * .4F - .4F);
+                    entityC4ExpPrimed.s = 0.8F;
+                	entityC4ExpPrimed.r = (iterator % 3) * .4F - .4F;
+                	entityC4ExpPrimed.t = (iterator / 3) * .4F - .4F;
                 }
                 A();
             } else

@@ -41,9 +41,9 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
         b(par2Entity.u, 0.0F);
         double xHeading = -gk.a((par2Entity.u * 3.141593F) / 180F);
         double zHeading = gk.b((par2Entity.u * 3.141593F) / 180F);
-        r = 0.5D * xHeading * (double)gk.b((par2Entity.v / 180F) * 3.141593F);
-        s = -0.5D * (double)gk.a((par2Entity.v / 180F) * 3.141593F);
-        t = 0.5D * zHeading * (double)gk.b((par2Entity.v / 180F) * 3.141593F);
+        r = 0.5D * xHeading * gk.b((par2Entity.v / 180F) * 3.141593F);
+        s = -0.5D * gk.a((par2Entity.v / 180F) * 3.141593F);
+        t = 0.5D * zHeading * gk.b((par2Entity.v / 180F) * 3.141593F);
         d(par2Entity.o + xHeading * 0.8D, par2Entity.p, par2Entity.q + zHeading * 0.8D);
         l = o;
         m = p;

@@ -51,7 +51,7 @@ public class ItemMoreExplosivesUranium extends yr {
         // The odds scale with stack size. For example, 64 items gives 1200/64 = 18 (integer
         // division), so 1 in 18 per update, while a single item gives 1 in 1200.
         if (random.nextInt(Math.round(1200 / itemstack.stackSize)) == 0) {
-            entityplayer.addPotionEffect(Potion.poison, (int) 1);
+            entityplayer.addPotionEffect(Potion.poison, 1);
         }
     }
 }

@@ -145,20 +145,20 @@ public class MoreExplosivesTunnelExplosion
 
 			if (par1)
 			{
-				double d0 = (double)((float)j + this.worldObj.r.nextFloat());
-				double d1 = (double)((float)k + this.worldObj.r.nextFloat());
-				double d2 = (double)((float)l + this.worldObj.r.nextFloat());
+				double d0 = j + this.worldObj.r.nextFloat();
+				double d1 = k + this.worldObj.r.nextFloat();
+				double d2 = l + this.worldObj.r.nextFloat();
 				double d3 = d0 - this.explosionX;
 				double d4 = d1 - this.explosionY;
 				double d5 = d2 - this.explosionZ;
-				double d6 = (double)gk.a(d3 * d3 + d4 * d4 + d5 * d5);
+				double d6 = gk.a(d3 * d3 + d4 * d4 + d5 * d5);
 				d3 /= d6;
 				d4 /= d6;
 				d5 /= d6;
 				// The base speed is 2.55 / distance, so a block 5.1 away gets 0.5. The random
 				// factor that follows scales this by 0.3 up to 1.3.
 				double d7 = 0.5D / (d6 / 5.1D);
-				d7 *= (double)(this.worldObj.r.nextFloat() * this.worldObj.r.nextFloat() + 0.3F);
+				d7 *= this.worldObj.r.nextFloat() * this.worldObj.r.nextFloat() + 0.3F;
 				d3 *= d7;
 				d4 *= d7;
 				d5 *= d7;

@@ -40,7 +40,7 @@ public class TileEntityMoreExplosivesFuse extends kw{
 			} else{
 				++burnTime;
 				for(int i1 = 0; i1 < 3; ++i1){
-					rt entityfx = new ec(i, (double)((float)j + 0.5F), (double)((float)k + 0.5F), (double)((float)l + 0.5F));
+					rt entityfx = new ec(i, j + 0.5F, k + 0.5F, l + 0.5F);
 					// Particle velocities fall in -0.125 up to 0.125 on each axis.
 					entityfx.r = (Math.random() - 0.5D) / 4D;
 					entityfx.s = (Math.random() - 0.5D) / 4D;
@@ -88,7 +88,7 @@ public class TileEntityMoreExplosivesFuse extends kw{
 		}
 		
 		if(i.a(par1, par2, par3) == mod_MoreExplosives.fireWorksBlock.bO){
-			nn entityfireworks = new EntityMoreExplosivesFireworks(i, (double)par1 + 0.5D, (double)par2 + 1.0D, (double)par3 + 0.5D);
+			nn entityfireworks = new EntityMoreExplosivesFireworks(i, par1 + 0.5D, par2 + 1.0D, par3 + 0.5D);
 			entityfireworks.g = 8D;
 			i.a(entityfireworks);
 		}

@@ -72,7 +72,7 @@ public class TileEntityMoreExplosivesTimeBomb extends kw{
 		if(i.b(j, k, l) != this){
 			return false;
 		} else{
-			return entityplayer.f((double)j + 0.5D, (double)k + 0.5D, (double)l + 0.5D) <= 64D;
+			return entityplayer.f(j + 0.5D, k + 0.5D, l + 0.5D) <= 64D;
 		}
 	}
 }
