@@ -77,8 +77,8 @@ public class EntityMoreExplosivesMissile extends nn
         t = par5;
         float horizontalLength = gk.a(par1 * par1 + par5 * par5);
         // atan2(x, z) in degrees, so par1=0, par5=1 gives u=0, and par1=1, par5=0 gives u=90.
-        u = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-        v = (float)((Math.atan2(par3, horizontalLength) * 180D) / 3.141592653589793D);
+        u = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
+        v = (float)((Math.atan2(par3, horizontalLength) * 180D) / Math.PI);
         w = u;
         x = v;
     }
@@ -94,8 +94,8 @@ public class EntityMoreExplosivesMissile extends nn
         if (x == 0.0F && w == 0.0F)
         {
             float horizontalLength = gk.a(par1 * par1 + par5 * par5);
-            w = u = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-            x = v = (float)((Math.atan2(par3, horizontalLength) * 180D) / 3.141592653589793D);
+            w = u = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
+            x = v = (float)((Math.atan2(par3, horizontalLength) * 180D) / Math.PI);
             c(o, p, q, u, v);
         }
     }
@@ -108,8 +108,8 @@ public class EntityMoreExplosivesMissile extends nn
         if (x == 0.0F && w == 0.0F)
         {
             float horizontalSpeed = gk.a(r * r + t * t);
-            w = u = (float)((Math.atan2(r, t) * 180D) / 3.141592653589793D);
-            x = v = (float)((Math.atan2(s, horizontalSpeed) * 180D) / 3.141592653589793D);
+            w = u = (float)((Math.atan2(r, t) * 180D) / Math.PI);
+            x = v = (float)((Math.atan2(s, horizontalSpeed) * 180D) / Math.PI);
         }
         
         ticksInAir++;
@@ -145,11 +145,11 @@ public class EntityMoreExplosivesMissile extends nn
         p += s;
         q += t;
         float horizontalSpeed = gk.a(r * r + t * t);
-        u = (float)((Math.atan2(r, t) * 180D) / 3.141592653589793D);
+        u = (float)((Math.atan2(r, t) * 180D) / Math.PI);
         
         // Shifts x down by 360 until v - x is at least -180, so the blend below does not swing the
         // long way round.
-        for (v = (float)((Math.atan2(s, horizontalSpeed) * 180D) / 3.141592653589793D); v - x < -180F; x -= 360F)
+        for (v = (float)((Math.atan2(s, horizontalSpeed) * 180D) / Math.PI); v - x < -180F; x -= 360F)
         {
             ;
         }

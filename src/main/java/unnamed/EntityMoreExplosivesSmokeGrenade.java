@@ -77,8 +77,8 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
         s = par3;
         t = par5;
         float horizontalLength = gk.a(par1 * par1 + par5 * par5);
-        w = u = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-        x = v = (float)((Math.atan2(par3, horizontalLength) * 180D) / 3.141592653589793D);
+        w = u = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
+        x = v = (float)((Math.atan2(par3, horizontalLength) * 180D) / Math.PI);
     }
     
     public void b()

@@ -97,14 +97,14 @@ public class GuiMoreExplosivesDetonator extends vp
     protected void a(char par1, int par2)
     {
 		// Escape code 1 closes the screen, but the key still falls through to the filter below.
-		if (par2 == 1)
+		if (par2 == Keyboard.KEY_ESCAPE)
         {
 			minecraft.a(null);
             minecraft.g();
         }
 		
     	// Only digits and the four listed key codes reach the field. Other keys are dropped.
-    	if ((par1 >= '0' && par1 <= '9') || par2 == 14 || par2 == 211 || par2 == 203 || par2 == 205)
+    	if ((par1 >= '0' && par1 <= '9') || par2 == Keyboard.KEY_BACK || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT)
         {
 			if(textFrequency.j())
 			{

@@ -2,6 +2,7 @@ package unnamed;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GuiMoreExplosivesGuide extends vp {
@@ -263,7 +264,7 @@ public class GuiMoreExplosivesGuide extends vp {
         super.a(typedChar, keyCode);
         // The super call runs first so the default key handling still applies. The page then moves
         // with the same wrap rules as the Previous and Next buttons.
-        if(keyCode == 203)
+        if(keyCode == Keyboard.KEY_LEFT)
         {
             if(currentPage != firstPage)
             {
@@ -274,7 +275,7 @@ public class GuiMoreExplosivesGuide extends vp {
             }
         }
 
-        if(keyCode == 205)
+        if(keyCode == Keyboard.KEY_RIGHT)
         {
             if(currentPage != lastPage)
             {
@@ -311,10 +312,10 @@ public class GuiMoreExplosivesGuide extends vp {
     //Used to display ItemStacks on the screen
     protected void drawItem(aan itemstack, int x, int y)
     {
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         itemRenderer.a(u, mc.p, itemstack, x, y);
-        GL11.glEnable(2896);
-        GL11.glDisable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_LIGHTING);
     }
 
     //Used to display crafting info
