@@ -18,9 +18,9 @@ public class EntityMoreExplosivesBundledC4Primed extends nn
         this(world);
         d(d, d1, d2);
         // A small random sideways drift of 0.02 and an upward start of 0.2.
-        float f = (float)(Math.random() * 3.1415927410125732D * 2D);
+        float f = (float)(Math.random() * 3.1415927F * 2D);
         r = -gk.a((f * 3.141593F) / 180F) * 0.02F;
-        s = 0.20000000298023224D;
+        s = 0.2F;
         t = -gk.b((f * 3.141593F) / 180F) * 0.02F;
         // The fuse counts down once per tick.
         fuse = 100;
@@ -73,16 +73,16 @@ public class EntityMoreExplosivesBundledC4Primed extends nn
             m = p;
             n = q;
             // Gravity of 0.04 per tick, then 2% drag on every axis.
-            s -= 0.03999999910593033D;
+            s -= 0.04F;
             b(r, s, t);
-            r *= 0.9800000190734863D;
-            s *= 0.9800000190734863D;
-            t *= 0.9800000190734863D;
+            r *= 0.98F;
+            s *= 0.98F;
+            t *= 0.98F;
             // z set: horizontal speed keeps 70% and the fall reverses at half speed as a bounce.
             if (z)
             {
-                r *= 0.699999988079071D;
-                t *= 0.699999988079071D;
+                r *= 0.7F;
+                t *= 0.7F;
                 s *= -0.5D;
             }
             fuse--;

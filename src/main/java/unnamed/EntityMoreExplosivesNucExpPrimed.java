@@ -21,10 +21,10 @@ public class EntityMoreExplosivesNucExpPrimed extends nn
     {
         this(world);
         d(d, d1, d2);
-        float f = (float)(Math.random() * 3.1415927410125732D * 2D);
+        float f = (float)(Math.random() * 3.1415927F * 2D);
         // A small random sideways drift of 0.02 and an upward start of 0.2.
         r = -gk.a((f * 3.141593F) / 180F) * 0.02F;
-        s = 0.20000000298023224D;
+        s = 0.2F;
         t = -gk.b((f * 3.141593F) / 180F) * 0.02F;
         fuse = 100;
         l = d;
@@ -67,15 +67,15 @@ public class EntityMoreExplosivesNucExpPrimed extends nn
         l = o;
         m = p;
         n = q;
-        s -= 0.03999999910593033D;
+        s -= 0.04F;
         b(r, s, t);
-        r *= 0.9800000190734863D;
-        s *= 0.9800000190734863D;
-        t *= 0.9800000190734863D;
+        r *= 0.98F;
+        s *= 0.98F;
+        t *= 0.98F;
         if (z)
         {
-            r *= 0.699999988079071D;
-            t *= 0.699999988079071D;
+            r *= 0.7F;
+            t *= 0.7F;
             s *= -0.5D;
         }
         if (fuse-- <= 0)

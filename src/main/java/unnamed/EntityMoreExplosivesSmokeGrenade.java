@@ -67,9 +67,9 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
         par1 /= length;
         par3 /= length;
         par5 /= length;
-        par1 += U.nextGaussian() * 0.0074999998323619366D * par8;
-        par3 += U.nextGaussian() * 0.0074999998323619366D * par8;
-        par5 += U.nextGaussian() * 0.0074999998323619366D * par8;
+        par1 += U.nextGaussian() * 0.0075F * par8;
+        par3 += U.nextGaussian() * 0.0075F * par8;
+        par5 += U.nextGaussian() * 0.0075F * par8;
         par1 *= par7;
         par3 *= par7;
         par5 *= par7;
@@ -119,7 +119,7 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
         else
         {
             // Gravity 0.04 applies only on ticks without a vertical bounce.
-            s -= 0.040000000000000001D;
+            s -= 0.04D;
         }
         
         if (t != zOld)
@@ -128,9 +128,9 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
         }
         
         // Drag 0.99 is applied after bounce and gravity.
-        r *= 0.98999999999999999D;
-        s *= 0.98999999999999999D;
-        t *= 0.98999999999999999D;
+        r *= 0.99D;
+        s *= 0.99D;
+        t *= 0.99D;
         
         // Smoke begins 80 ticks after a fuse of 300, with 100 particles per tick.
         if (fuse <= 220)
