@@ -9,11 +9,11 @@ public class GuiMoreExplosivesBlastingCap extends gb
 	
 	private agu textFrequency;
 	
-	public GuiMoreExplosivesBlastingCap(aak par1, TileEntityMoreExplosivesBlastingCap par2)
+	public GuiMoreExplosivesBlastingCap(aak inventoryplayer, TileEntityMoreExplosivesBlastingCap tileentityblastingcap)
 	{
-		super(new ContainerMoreExplosivesBlastingCap(par1, par2));
+		super(new ContainerMoreExplosivesBlastingCap(inventoryplayer, tileentityblastingcap));
 		
-		blastingCap = par2;
+		blastingCap = tileentityblastingcap;
 		b = 201;
 		c = 170;
 	}
@@ -40,29 +40,29 @@ public class GuiMoreExplosivesBlastingCap extends gb
         textFrequency.f();
     }
 	
-	protected void a(float par1, int par2, int par3)
+	protected void a(float partialTicks, int mouseX, int mouseY)
 	{
-		int i = p.p.b("/MoreExplosives/gui/blastingCapGUI.png");
+		int background = p.p.b("/MoreExplosives/gui/blastingCapGUI.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		p.p.b(i);
+		p.p.b(background);
 		// Centres the 201×170 texture region set in the constructor.
-		int j = (q - b) / 2;
-		int k = (r - c) / 2;
-		b(j, k, 0, 0, b, c);
+		int xStart = (q - b) / 2;
+		int yStart = (r - c) / 2;
+		b(xStart, yStart, 0, 0, b, c);
 	}
     
-    protected void drawCenteredStringWithoutShadow(nl par1FontRenderer, String par2Str, int par3, int par4, int par5)
+    protected void drawCenteredStringWithoutShadow(nl fontRenderer, String text, int x, int y, int color)
     {
-        par1FontRenderer.b(par2Str, par3 - par1FontRenderer.a(par2Str) / 2, par4, par5);
+        fontRenderer.b(text, x - fontRenderer.a(text) / 2, y, color);
     }
 	
-	protected void a(abp par1GuiButton)
+	protected void a(abp guibutton)
 	{
-        if (!par1GuiButton.h)
+        if (!guibutton.h)
         {
             return;
         }
-        if (par1GuiButton.f == 0)
+        if (guibutton.f == 0)
         {
         	try
             {
@@ -81,29 +81,29 @@ public class GuiMoreExplosivesBlastingCap extends gb
 	}
 	
 	@Override
-    protected void a(int par1, int par2, int par3)
+    protected void a(int mouseX, int mouseY, int mouseButton)
     {
-		super.a(par1, par2, par3);
+		super.a(mouseX, mouseY, mouseButton);
     	
-    	textFrequency.a(par1, par2, par3);
+    	textFrequency.a(mouseX, mouseY, mouseButton);
     }
     
 	@Override
-    protected void a(char par1, int par2)
+    protected void a(char typedChar, int keyCode)
     {
 		// Escape code 1 closes the screen, but the key is still checked below.
-		if (par2 == Keyboard.KEY_ESCAPE)
+		if (keyCode == Keyboard.KEY_ESCAPE)
         {
 			p.a(null);
             p.g();
         }
 		
 		// Only digits and the four listed key codes reach the field. Every other key is ignored.
-		if ((par1 >= '0' && par1 <= '9') || par2 == Keyboard.KEY_BACK || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT)
+		if ((typedChar >= '0' && typedChar <= '9') || keyCode == Keyboard.KEY_BACK || keyCode == Keyboard.KEY_DELETE || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT)
         {
 			if(textFrequency.j())
 			{
-				textFrequency.a(par1, par2);
+				textFrequency.a(typedChar, keyCode);
 			}
 			return;
         }

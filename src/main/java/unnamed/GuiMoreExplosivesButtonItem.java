@@ -13,45 +13,45 @@ public class GuiMoreExplosivesButtonItem extends abp
     private nl fontRenderer;
     public aan itemstack;
  
-    public GuiMoreExplosivesButtonItem(int par1, int par2, int par3, nl par4FontRenderer, aan par5ItemStack)
+    public GuiMoreExplosivesButtonItem(int id, int x, int y, nl fontRenderer, aan itemstack)
     {
-        super(par1, par2, par3, 18, 18, "");
-        itemstack = par5ItemStack;
-        fontRenderer = par4FontRenderer;
+        super(id, x, y, 18, 18, "");
+        this.itemstack = itemstack;
+        this.fontRenderer = fontRenderer;
         itemRenderer = new tw();
     }
  
-    protected void drawItem(Minecraft par1Minecraft, int i, int j)
+    protected void drawItem(Minecraft minecraft, int x, int y)
     {
         GL11.glDisable(GL11.GL_LIGHTING);
-        itemRenderer.a(fontRenderer, par1Minecraft.p, itemstack, i, j);
+        itemRenderer.a(fontRenderer, minecraft.p, itemstack, x, y);
         GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_LIGHTING);
     }
     
     @Override
-    public void a(Minecraft par1Minecraft, int par2, int par3)
+    public void a(Minecraft minecraft, int mouseX, int mouseY)
     {
         // Nothing is drawn while i is false.
         if (!i)
         {
             return;
         }
-        GL11.glBindTexture(GL11.GL_TEXTURE_2D, par1Minecraft.p.b("/MoreExplosives/gui/slot.png"));
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, minecraft.p.b("/MoreExplosives/gui/slot.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Hover test with a half-open range: x in [c, c+a), y in [d, d+b).
-        boolean flag = par2 >= c && par3 >= d && par2 < c + a && par3 < d + b;
-        int k = 0;
+        boolean hovered = mouseX >= c && mouseY >= d && mouseX < c + a && mouseY < d + b;
+        int textureY = 0;
         
-        if (flag)
+        if (hovered)
         {
             // The hovered look sits 18 pixels below the normal one in slot.png.
-            k += 18;
+            textureY += 18;
         }
         
-        b(c, d, 0, k, 18, 18);
+        b(c, d, 0, textureY, 18, 18);
         
         // Inset by 1 pixel so the 16-pixel item sits inside the 18-pixel frame.
-        drawItem(par1Minecraft, c + 1, d + 1);
+        drawItem(minecraft, c + 1, d + 1);
     }
 }

@@ -42,12 +42,12 @@ public class GuiMoreExplosivesDetonator extends vp
         Keyboard.enableRepeatEvents(true);
     }
 
-    public void a(int i, int j, float f)
+    public void a(int mouseX, int mouseY, float partialTicks)
     {
         k();
-        int k = minecraft.p.b("/MoreExplosives/gui/explosivesRemoteDetonatorGUI.png");
+        int background = minecraft.p.b("/MoreExplosives/gui/explosivesRemoteDetonatorGUI.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        minecraft.p.b(k);
+        minecraft.p.b(background);
         b(imgLeft, imgTop, 0, 0, imgWidth, imgHeight);
         
         textFrequency.f();
@@ -56,19 +56,19 @@ public class GuiMoreExplosivesDetonator extends vp
         for (int l = 0; l < s.size(); l++)
         {
             abp guibutton = (abp)s.get(l);
-            guibutton.a(minecraft, i, j);
+            guibutton.a(minecraft, mouseX, mouseY);
         }
         drawCenteredStringWithoutShadow(u, "Blasting Cap Detonator:", q / 2, imgTop + 15, 0x404040);
     }
     
-    protected void drawCenteredStringWithoutShadow(nl par1FontRenderer, String par2Str, int par3, int par4, int par5)
+    protected void drawCenteredStringWithoutShadow(nl fontRenderer, String text, int x, int y, int color)
     {
-        par1FontRenderer.b(par2Str, par3 - par1FontRenderer.a(par2Str) / 2, par4, par5);
+        fontRenderer.b(text, x - fontRenderer.a(text) / 2, y, color);
     }
     
-    public void a(abp par1GuiButton)
+    public void a(abp guibutton)
     {
-        if (par1GuiButton.f == 0)
+        if (guibutton.f == 0)
         {
         	try
             {
@@ -86,29 +86,29 @@ public class GuiMoreExplosivesDetonator extends vp
     }
     
     @Override
-    protected void a(int par1, int par2, int par3)
+    protected void a(int mouseX, int mouseY, int mouseButton)
     {
-    	super.a(par1, par2, par3);
+    	super.a(mouseX, mouseY, mouseButton);
     	
-    	textFrequency.a(par1, par2, par3);
+    	textFrequency.a(mouseX, mouseY, mouseButton);
     }
     
     @Override
-    protected void a(char par1, int par2)
+    protected void a(char typedChar, int keyCode)
     {
 		// Escape code 1 closes the screen, but the key still falls through to the filter below.
-		if (par2 == Keyboard.KEY_ESCAPE)
+		if (keyCode == Keyboard.KEY_ESCAPE)
         {
 			minecraft.a(null);
             minecraft.g();
         }
 		
     	// Only digits and the four listed key codes reach the field. Other keys are dropped.
-    	if ((par1 >= '0' && par1 <= '9') || par2 == Keyboard.KEY_BACK || par2 == Keyboard.KEY_DELETE || par2 == Keyboard.KEY_LEFT || par2 == Keyboard.KEY_RIGHT)
+    	if ((typedChar >= '0' && typedChar <= '9') || keyCode == Keyboard.KEY_BACK || keyCode == Keyboard.KEY_DELETE || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_RIGHT)
         {
 			if(textFrequency.j())
 			{
-				textFrequency.a(par1, par2);
+				textFrequency.a(typedChar, keyCode);
 			}
 			return;
         }

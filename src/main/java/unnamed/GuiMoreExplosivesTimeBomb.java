@@ -57,7 +57,7 @@ public class GuiMoreExplosivesTimeBomb extends gb {
 
 	}
 
-	protected void a(float f, int i, int j){
+	protected void a(float partialTicks, int mouseX, int mouseY){
 		int background = p.p.b("/MoreExplosives/gui/timeBombGUI.png");
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		p.p.b(background);
@@ -74,8 +74,8 @@ public class GuiMoreExplosivesTimeBomb extends gb {
 		}
 	}
 
-	protected void drawCenteredStringWithoutShadow(nl fontrenderer, String s, int i, int j, int k){
-		fontrenderer.b(s, i - fontrenderer.a(s) / 2, j, k);
+	protected void drawCenteredStringWithoutShadow(nl fontRenderer, String text, int x, int y, int color){
+		fontRenderer.b(text, x - fontRenderer.a(text) / 2, y, color);
 	}
 
 	protected void a(abp guibutton){
