@@ -34,14 +34,14 @@ public class MoreExplosivesTunnelExplosion
 	/** The chance that each removed block drops its items */
 	public float dropChance = 1.0F;
 
-	public MoreExplosivesTunnelExplosion(xd par1World, nn par2Entity, double par3, double par5, double par7, int par9)
+	public MoreExplosivesTunnelExplosion(xd world, nn exploder, double x, double y, double z, int direction)
 	{
-		this.worldObj = par1World;
-		this.exploder = par2Entity;
-		this.explosionX = par3;
-		this.explosionY = par5;
-		this.explosionZ = par7;
-		this.direction = par9;
+		this.worldObj = world;
+		this.exploder = exploder;
+		this.explosionX = x;
+		this.explosionY = y;
+		this.explosionZ = z;
+		this.direction = direction;
 	}
 
 	/**
@@ -112,22 +112,22 @@ public class MoreExplosivesTunnelExplosion
 		}
 	}
 
-	private void addPosition(int parInt1, int parInt2, int parInt3){
+	private void addPosition(int x, int y, int z){
 		// A nonzero block is kept only while (v + 0.3) * 0.3 stays below 20, so v must be under
 		// about 66.37. For example, v = 0 leaves 19.91. Ids of 0 or less are always added.
 		float f = 20.0F;
-		int blockId = this.worldObj.a(parInt1, parInt2, parInt3);
+		int blockId = this.worldObj.a(x, y, z);
 		if(blockId > 0){
 			f -= (pb.m[blockId].a(this.exploder) + 0.3F) * 0.3F;
 		}
 		if(f > 0.0F){
-			this.destroyedBlockPositions.add(new qo(parInt1, parInt2, parInt3));
+			this.destroyedBlockPositions.add(new qo(x, y, z));
 		}
 	}
 	/**
 	 * Does the second part of the explosion (sound, particles, drop spawn)
 	 */
-	public void doExplosionB(boolean par1)
+	public void doExplosionB(boolean spawnParticles)
 	{
 		this.worldObj.a(this.explosionX, this.explosionY, this.explosionZ, "random.explode", 4.0F, 
 				(1.0F + (worldObj.r.nextFloat() - worldObj.r.nextFloat()) * 0.2F) * 0.7F);
@@ -143,7 +143,7 @@ public class MoreExplosivesTunnelExplosion
 			int l = chunkposition.c;
 			int i1 = this.worldObj.a(j, k, l);
 
-			if (par1)
+			if (spawnParticles)
 			{
 				double d0 = j + this.worldObj.r.nextFloat();
 				double d1 = k + this.worldObj.r.nextFloat();

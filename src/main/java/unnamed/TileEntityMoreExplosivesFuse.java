@@ -56,51 +56,51 @@ public class TileEntityMoreExplosivesFuse extends kw{
 	 * Each check reads the block again, so the checks are independent. A neighbouring fuse is only
 	 * marked burning, which makes a fuse chain advance one block per 12 updates.
 	 */
-	public void tryIgnite(int par1, int par2, int par3){
+	public void tryIgnite(int x, int y, int z){
 		// This cast requires the fuse block's tile entity to be TileEntityMoreExplosivesFuse.
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.fuseBlock.bO){
-			((TileEntityMoreExplosivesFuse)i.b(par1, par2, par3)).isBurning = true;
+		if(i.a(x, y, z) == mod_MoreExplosives.fuseBlock.bO){
+			((TileEntityMoreExplosivesFuse)i.b(x, y, z)).isBurning = true;
 		}
 
-		if(i.a(par1, par2, par3) == pb.am.bO){
-			pb.am.b(i, par1, par2, par3, 1);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == pb.am.bO){
+			pb.am.b(i, x, y, z, 1);
+			i.d(x, y, z, 0, 0);
 		}
 
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.c4Block.bO){
-			mod_MoreExplosives.c4Block.b(i, par1, par2, par3, 1);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == mod_MoreExplosives.c4Block.bO){
+			mod_MoreExplosives.c4Block.b(i, x, y, z, 1);
+			i.d(x, y, z, 0, 0);
 		}
 
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.nucExpBlock.bO){
-			mod_MoreExplosives.nucExpBlock.b(i, par1, par2, par3, 1);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == mod_MoreExplosives.nucExpBlock.bO){
+			mod_MoreExplosives.nucExpBlock.b(i, x, y, z, 1);
+			i.d(x, y, z, 0, 0);
 		}
 
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.bundledC4Block.bO){
-			mod_MoreExplosives.bundledC4Block.b(i, par1, par2, par3, 1);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == mod_MoreExplosives.bundledC4Block.bO){
+			mod_MoreExplosives.bundledC4Block.b(i, x, y, z, 1);
+			i.d(x, y, z, 0, 0);
 		}
 
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.lavaBombBlock.bO){
-			mod_MoreExplosives.lavaBombBlock.b(i, par1, par2, par3, 1);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == mod_MoreExplosives.lavaBombBlock.bO){
+			mod_MoreExplosives.lavaBombBlock.b(i, x, y, z, 1);
+			i.d(x, y, z, 0, 0);
 		}
 		
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.fireWorksBlock.bO){
-			nn entityfireworks = new EntityMoreExplosivesFireworks(i, par1 + 0.5D, par2 + 1.0D, par3 + 0.5D);
+		if(i.a(x, y, z) == mod_MoreExplosives.fireWorksBlock.bO){
+			nn entityfireworks = new EntityMoreExplosivesFireworks(i, x + 0.5D, y + 1.0D, z + 0.5D);
 			entityfireworks.g = 8D;
 			i.a(entityfireworks);
 		}
 
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.tunnelExpBlock.bO){
-			((BlockMoreExplosivesTunnelExp)mod_MoreExplosives.tunnelExpBlock).explode(i, par1, par2, par3);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == mod_MoreExplosives.tunnelExpBlock.bO){
+			((BlockMoreExplosivesTunnelExp)mod_MoreExplosives.tunnelExpBlock).explode(i, x, y, z);
+			i.d(x, y, z, 0, 0);
 		}
 
-		if(i.a(par1, par2, par3) == mod_MoreExplosives.detCordBlock.bO){
-			((BlockMoreExplosivesDetCord)mod_MoreExplosives.detCordBlock).explode(i, par1, par2, par3);
-			i.d(par1, par2, par3, 0, 0);
+		if(i.a(x, y, z) == mod_MoreExplosives.detCordBlock.bO){
+			((BlockMoreExplosivesDetCord)mod_MoreExplosives.detCordBlock).explode(i, x, y, z);
+			i.d(x, y, z, 0, 0);
 		}
 	}
 }
