@@ -58,7 +58,6 @@ public class BlockMoreExplosivesTimeBomb extends agy
     @Override
     public void b(xd world, int i, int j, int k)
     {
-// Time Bomb Explosion strength below
         super.b(world, i, j, k);
         // A blast of strength 50 at the block, after the parent's handling.
         mod_MoreExplosives.createBetterExplosion(world, null, i, j, k, 50F, false, false);

@@ -50,8 +50,8 @@ public class BlockOilOre extends pb{
 			// This drops 0 to 5 oil items on top of the normal drop. Exceptions are printed
 			// instead of propagated.
 			if(bO == pb.I.bO){
-				int randInt = world.r.nextInt(6);
-				for(int i = 0; i < randInt; i++){
+				int oilCount = world.r.nextInt(6);
+				for(int i = 0; i < oilCount; i++){
 					fq entityitem = new fq(world,j, k, l, new aan(mod_MoreExplosives.itemOil));
 					entityitem.c = 10;
 					world.a(entityitem);

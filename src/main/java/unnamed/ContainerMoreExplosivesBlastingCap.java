@@ -5,9 +5,9 @@ public class ContainerMoreExplosivesBlastingCap extends dd
 	
     private TileEntityMoreExplosivesBlastingCap tileentityblastingcap;
 	
-	public ContainerMoreExplosivesBlastingCap(aak inventoryplayer, TileEntityMoreExplosivesBlastingCap tileentityblastingcap1)
+	public ContainerMoreExplosivesBlastingCap(aak inventoryplayer, TileEntityMoreExplosivesBlastingCap tileentityblastingcap)
 	{
-		tileentityblastingcap = tileentityblastingcap1;
+		this.tileentityblastingcap = tileentityblastingcap;
 	}
 	
     /**

@@ -5,9 +5,9 @@ public class ContainerMoreExplosivesTimeBomb extends dd
 	
     private TileEntityMoreExplosivesTimeBomb tileentitytimebomb;
 	
-	public ContainerMoreExplosivesTimeBomb(aak inventoryplayer, TileEntityMoreExplosivesTimeBomb tileentitytimebomb1)
+	public ContainerMoreExplosivesTimeBomb(aak inventoryplayer, TileEntityMoreExplosivesTimeBomb tileentitytimebomb)
 	{
-		tileentitytimebomb = tileentitytimebomb1;
+		this.tileentitytimebomb = tileentitytimebomb;
 		
 	}
 	

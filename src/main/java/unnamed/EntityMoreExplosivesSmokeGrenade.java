@@ -205,11 +205,11 @@ public class EntityMoreExplosivesSmokeGrenade extends nn
 	        	if (grenadeType == 4)
 	        	{
 	        		// yellow smoke
-	        		rt effectgraysmoke = new alh(k, posX2, posY2, posZ2, 0.0D, 0.0D, 0.0D, 4);
-	                effectgraysmoke.g = 8.0D;
-	                effectgraysmoke.ao = effectgraysmoke.ap = 0.5F + (float)(Math.random() / 2.0D);
-	                effectgraysmoke.aq = 0.0F;
-	                mod_MoreExplosives.mc.j.a(effectgraysmoke);
+	        		rt effectyellowsmoke = new alh(k, posX2, posY2, posZ2, 0.0D, 0.0D, 0.0D, 4);
+	                effectyellowsmoke.g = 8.0D;
+	                effectyellowsmoke.ao = effectyellowsmoke.ap = 0.5F + (float)(Math.random() / 2.0D);
+	                effectyellowsmoke.aq = 0.0F;
+	                mod_MoreExplosives.mc.j.a(effectyellowsmoke);
 	        	}
 	        	
 	        	if (grenadeType == 5)

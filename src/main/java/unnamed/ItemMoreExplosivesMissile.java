@@ -4,8 +4,8 @@ public class ItemMoreExplosivesMissile extends yr {
 
     private int type;
 
-    public ItemMoreExplosivesMissile(int par1) {
-        super(par1);
+    public ItemMoreExplosivesMissile(int i) {
+        super(i);
         maxStackSize = 1;
     }
 
@@ -13,8 +13,8 @@ public class ItemMoreExplosivesMissile extends yr {
      * Returns this so it can be chained after the constructor. Every missile this item spawns gets
      * this type.
      */
-    public yr setMissileType(int par1) {
-        this.type = par1;
+    public yr setMissileType(int missileType) {
+        this.type = missileType;
         return this;
     }
 

@@ -20,9 +20,9 @@ public class ItemMoreExplosivesUranium extends yr {
     }
 
     @Override
-    public boolean hasEffect(aan par1ItemStack) {
+    public boolean hasEffect(aan itemstack) {
         return effect;
-      }
+    }
 
     @Override
     public void addInformation(aan itemstack, List list) {

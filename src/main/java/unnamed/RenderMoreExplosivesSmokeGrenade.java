@@ -16,7 +16,7 @@ public class RenderMoreExplosivesSmokeGrenade extends um{
 		model = new ModelMoreExplosivesCube();
 	}
 
-	public void RenderEntitySmokeGrenade(EntityMoreExplosivesSmokeGrenade entitysmokegrenade, double d, double d1, double d2, float f, float f1){
+	public void renderEntitySmokeGrenade(EntityMoreExplosivesSmokeGrenade entitysmokegrenade, double d, double d1, double d2, float f, float f1){
 		// The push/pop pair keeps the translate and half-size scale from affecting later renders.
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)d, (float)d1, (float)d2);
@@ -43,7 +43,7 @@ public class RenderMoreExplosivesSmokeGrenade extends um{
 
 	@Override
 	public void a(nn entity, double d, double d1, double d2, float f, float f1){
-		RenderEntitySmokeGrenade((EntityMoreExplosivesSmokeGrenade)entity, d, d1, d2, f, f1);
+		renderEntitySmokeGrenade((EntityMoreExplosivesSmokeGrenade)entity, d, d1, d2, f, f1);
 	}
 
 }

@@ -35,10 +35,10 @@ public class TileEntityMoreExplosivesTimeBomb extends kw{
 		return delay - fuse;
 	}
 
-	public void setIsTiming(double time){
+	public void setIsTiming(double minutes){
 		// The compound assignment truncates to int, so 1200 * 0.5 gives 600. Each call multiplies
 		// the current delay again.
-		delay *= time;
+		delay *= minutes;
 		timing = true;
 	}
 
