@@ -17,7 +17,7 @@ public class ItemMoreExplosivesBazooka extends yr {
 		if(entityplayer.ap.hasItem(pb.am.bO)){
 			itemstack.damageItem(1, entityplayer);
 			entityplayer.ap.removeItem(pb.am.bO);
-			EntityTntPrimed exp = new unnamed.EntityTntPrimed(world, entityplayer.o, entityplayer.p, entityplayer.q);
+			EntityTntPrimed exp = new EntityTntPrimed(world, entityplayer.o, entityplayer.p, entityplayer.q);
 			// Launched charges get half their normal fuse.
 			exp.fuse /= 2;
 			// Yaw and pitch are turned into radians (deg / 180 * pi). The horizontal part is
@@ -35,7 +35,7 @@ public class ItemMoreExplosivesBazooka extends yr {
 			if(entityplayer.ap.hasItem(mod_MoreExplosives.c4Block.bO)){
 				itemstack.damageItem(1, entityplayer);
 				entityplayer.ap.removeItem(mod_MoreExplosives.c4Block.bO);
-				EntityMoreExplosivesC4ExpPrimed exp = new unnamed.EntityMoreExplosivesC4ExpPrimed(world, entityplayer.o, entityplayer.p, entityplayer.q);
+				EntityMoreExplosivesC4ExpPrimed exp = new EntityMoreExplosivesC4ExpPrimed(world, entityplayer.o, entityplayer.p, entityplayer.q);
 				exp.fuse /= 2;
 				exp.r = -gk.a((entityplayer.u / 180F) * 3.141593F) * gk.b((entityplayer.v / 180F) * 3.141593F) * 4F;
 				exp.t = gk.b((entityplayer.u / 180F) * 3.141593F) * gk.b((entityplayer.v / 180F) * 3.141593F) * 4F;
@@ -48,7 +48,7 @@ public class ItemMoreExplosivesBazooka extends yr {
 				if(entityplayer.ap.hasItem(mod_MoreExplosives.bundledC4Block.bO)){
 					itemstack.damageItem(1, entityplayer);
 					entityplayer.ap.removeItem(mod_MoreExplosives.bundledC4Block.bO);
-					EntityMoreExplosivesBundledC4Primed exp = new unnamed.EntityMoreExplosivesBundledC4Primed(world, entityplayer.o, entityplayer.p, entityplayer.q);
+					EntityMoreExplosivesBundledC4Primed exp = new EntityMoreExplosivesBundledC4Primed(world, entityplayer.o, entityplayer.p, entityplayer.q);
 					exp.fuse /= 2;
 					exp.r = -gk.a((entityplayer.u / 180F) * 3.141593F) * gk.b((entityplayer.v / 180F) * 3.141593F) * 4F;
 					exp.t = gk.b((entityplayer.u / 180F) * 3.141593F) * gk.b((entityplayer.v / 180F) * 3.141593F) * 4F;
@@ -61,7 +61,7 @@ public class ItemMoreExplosivesBazooka extends yr {
 					if(entityplayer.ap.hasItem(mod_MoreExplosives.lavaBombBlock.bO)){
 						itemstack.damageItem(1, entityplayer);
 						entityplayer.ap.removeItem(mod_MoreExplosives.lavaBombBlock.bO);
-						EntityMoreExplosivesLavaExpPrimed exp = new unnamed.EntityMoreExplosivesLavaExpPrimed(world, entityplayer.o, entityplayer.p, entityplayer.q);
+						EntityMoreExplosivesLavaExpPrimed exp = new EntityMoreExplosivesLavaExpPrimed(world, entityplayer.o, entityplayer.p, entityplayer.q);
 						exp.fuse /= 2;
 						exp.r = -gk.a((entityplayer.u / 180F) * 3.141593F) * gk.b((entityplayer.v / 180F) * 3.141593F) * 4F;
 						exp.t = gk.b((entityplayer.u / 180F) * 3.141593F) * gk.b((entityplayer.v / 180F) * 3.141593F) * 4F;
